@@ -50,10 +50,10 @@ class UnnamedTest {
     }
 
     @Suppress("UNUSED_PARAMETER")
-    fun <T> generic(a: T, b: List<T>, c: Array<T>, d: List<out T>) {}
+    fun <T> generic(a: T, b: MutableList<T>, c: Array<T>, d: List<T>) {}
 
     @Suppress("UNUSED_PARAMETER")
-    fun concrete(a: String, b: List<String>, c: Array<Int>, d: List<out Number>) {}
+    fun concrete(a: String, b: MutableList<String>, c: Array<Int>, d: List<Number>) {}
 
     @Test
     fun typeCheckerReportsEachUnresolvedTypeVariable() {
