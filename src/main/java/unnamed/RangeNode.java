@@ -32,7 +32,7 @@ public class RangeNode {
 	}
 
 	public RangeNode withRange(int start, int length) {
-		return new RangeNode(this.start, start, length);
+		return new RangeNode(start, this.anchor, length);
 	}
 
 	public void shift(int delta) {

@@ -46,7 +46,7 @@ class UnnamedTest {
         val anchored = head.withAnchor(7)
         assertEquals(listOf(0, 7, 10), listOf(anchored.start, anchored.anchor, anchored.length))
         val ranged = head.withRange(3, 4)
-        assertEquals(listOf(0, 3, 4), listOf(ranged.start, ranged.anchor, ranged.length))
+        assertEquals(listOf(3, 5, 4), listOf(ranged.start, ranged.anchor, ranged.length))
     }
 
     @Suppress("UNUSED_PARAMETER")

@@ -19,6 +19,7 @@ import com.torrerix.education.data.GoldTopTimerData
 import com.torrerix.education.data.GoldTopTimerViewData
 import com.torrerix.education.view.GoldTopTimerView
 import com.torrerix.education.viewmodel.GoldTopViewModel
+import java.time.Duration
 import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -109,13 +110,18 @@ class GoldTopTimerTest {
     }
 
     @Test
-    fun cardWithoutCountdownsShowsTheTipAndRoundButtonWhichOpensTheEditor() {
+    fun cardWithoutCountdownsShowsTheTipAndRoundButtonWhichOpensTheEditorThenTheSavedOne() {
         val (host, card) = card()
-        val shown = listOf(R.id.tip, R.id.round, R.id.view_pager, R.id.tab_dots, R.id.add, R.id.edit)
-            .map { card.findViewById<View>(it).visibility == View.VISIBLE }
-        assertEquals(listOf(true, true, false, false, false, false), shown)
+        val views = listOf(R.id.tip, R.id.round, R.id.view_pager, R.id.tab_dots, R.id.add, R.id.edit)
+        fun shown() = views.map { card.findViewById<View>(it).visibility == View.VISIBLE }
+        assertEquals(listOf(true, true, false, false, false, false), shown())
         card.findViewById<View>(R.id.round).performClick()
         assertEquals(GoldTopTimerActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+        val saved = GoldTopTimerData("Exam", DateInfo(2100, 0, 1), "")
+        viewModel.saveLikeList(app, saved)
+        card.onResume()
+        assertEquals(listOf(false, false, true, true, true, true), shown())
+        assertEquals(listOf(saved, saved, saved), (card.findViewById<ViewPager2>(R.id.view_pager).adapter as GoldTopTimerAdapter).data)
     }
 
     @Test
@@ -134,7 +140,10 @@ class GoldTopTimerTest {
         val second = first.copy(name = "Trip")
         viewModel.saveLikeList(app, second)
         card.onResume()
-        assertEquals(listOf(first, first, second, second), adapter.data)
+        assertEquals(listOf(second, first, second, first), adapter.data)
+        pager.setCurrentItem(0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(2, pager.currentItem)
         for (button in listOf(R.id.add, R.id.edit)) {
             card.findViewById<View>(button).performClick()
             assertEquals(GoldTopTimerActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)

@@ -29,6 +29,7 @@ class GoldTopTimerActivity: BaseActivity<EducationActivityGoldTopTimerBinding>()
             val data = intent.getSerializableExtra(StringDecoder.decode("")) as GoldTopTimerData
             binding.beizhu.setText(data.beizhu)
             binding.nameEdit.setText(data.name)
+            info = data.endTime
             binding.dateEdit.setText("" + data.endTime.year + "" + (data.endTime.monthOfYear + 1) + "" + data.endTime.dayOfMonth + "")
         }
         binding.back.setOnClickListener {

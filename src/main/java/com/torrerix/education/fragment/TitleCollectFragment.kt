@@ -106,7 +106,7 @@ class TitleCollectFragment(private val type: TitleCollectType, private val data:
         titleAdapter.setExamMap(map)
         judgeSelect(computerList, teacherList)
         titleAdapter.setThemeColor(Color.parseColor(themeColor))
-        if (computerList.isEmpty()) {
+        if ((if (commonTabStyle2Adapter.selectPosition == 0) computerList else teacherList).isEmpty()) {
             binding.group.isVisible = true
         }else {
             binding.group.isVisible = false

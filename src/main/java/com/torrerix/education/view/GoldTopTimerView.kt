@@ -58,9 +58,9 @@ class GoldTopTimerView(context: Context, attrs: AttributeSet? = null) : JsonBase
             binding.round.visibility = GONE
             // Pad both ends of the list so the pager can wrap around
             val newList = mutableListOf<GoldTopTimerData>()
-            newList.add(list.first())
-            newList.addAll(list)
             newList.add(list.last())
+            newList.addAll(list)
+            newList.add(list.first())
             adapter.setList(newList)
             binding.viewPager.adapter = adapter
             binding.viewPager.setCurrentItem(1, false)
@@ -69,7 +69,7 @@ class GoldTopTimerView(context: Context, attrs: AttributeSet? = null) : JsonBase
                 page.translationX = position * 40
             }
 
-            binding.viewPager.setCurrentItem(500)
+            binding.viewPager.setCurrentItem(1)
 
             val tabConfig: TabLayoutMediator.TabConfigurationStrategy =
                 TabLayoutMediator.TabConfigurationStrategy { tab, position ->
@@ -92,7 +92,7 @@ class GoldTopTimerView(context: Context, attrs: AttributeSet? = null) : JsonBase
                         val itemCount = adapter.itemCount
                         val currentItem = binding.viewPager.currentItem
                         when (currentItem) {
-                            0 -> binding.viewPager.setCurrentItem(itemCount - 1, false)
+                            0 -> binding.viewPager.setCurrentItem(itemCount - 2, false)
                             itemCount - 1 -> binding.viewPager.setCurrentItem(1, false)
                         }
                     }
@@ -106,9 +106,9 @@ class GoldTopTimerView(context: Context, attrs: AttributeSet? = null) : JsonBase
         finalList.clear()
 
         if (data.isNotEmpty()) {
-            finalList.add(data.first())
-            finalList.addAll(data)
             finalList.add(data.last())
+            finalList.addAll(data)
+            finalList.add(data.first())
         }
         adapter.setList(finalList)
         binding.viewPager.setCurrentItem(1, false)
@@ -149,6 +149,13 @@ class GoldTopTimerView(context: Context, attrs: AttributeSet? = null) : JsonBase
     override fun onResume() {
         val viewModel = GoldTopViewModel()
         list = viewModel.getTaskList(context)
+        if (list.size != 0 && binding.viewPager.adapter == null) {
+            binding.viewPager.visibility = VISIBLE
+            binding.tabDots.visibility = VISIBLE
+            binding.add.visibility = VISIBLE
+            binding.edit.visibility = VISIBLE
+            initView()
+        }
         if (list.size != 0) updateAllList(list)
     }
 
