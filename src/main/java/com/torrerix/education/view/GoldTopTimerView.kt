@@ -56,6 +56,10 @@ class GoldTopTimerView(context: Context, attrs: AttributeSet? = null) : JsonBase
         } else {
             binding.tip.visibility = GONE
             binding.round.visibility = GONE
+            binding.viewPager.visibility = VISIBLE
+            binding.tabDots.visibility = VISIBLE
+            binding.add.visibility = VISIBLE
+            binding.edit.visibility = VISIBLE
             // Pad both ends of the list so the pager can wrap around
             val newList = mutableListOf<GoldTopTimerData>()
             newList.add(list.last())
@@ -149,13 +153,7 @@ class GoldTopTimerView(context: Context, attrs: AttributeSet? = null) : JsonBase
     override fun onResume() {
         val viewModel = GoldTopViewModel()
         list = viewModel.getTaskList(context)
-        if (list.size != 0 && binding.viewPager.adapter == null) {
-            binding.viewPager.visibility = VISIBLE
-            binding.tabDots.visibility = VISIBLE
-            binding.add.visibility = VISIBLE
-            binding.edit.visibility = VISIBLE
-            initView()
-        }
+        if (list.size != 0 && binding.viewPager.adapter == null) initView()
         if (list.size != 0) updateAllList(list)
     }
 
