@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.torrerix.component.data.BaseJsonViewData
 import com.torrerix.component.fragment.BaseFragment
@@ -26,7 +27,6 @@ import com.torrerix.education.data.TitleCollectType
 import com.torrerix.education.databinding.EducationFragmentTitleColltectBinding
 import com.torrerix.education.viewmodel.TitleCollectViewmodel
 
-import unnamed.ImageLoader
 import unnamed.StringDecoder
 
 class TitleCollectFragment(private val type: TitleCollectType, private val data: BaseJsonViewData): BaseFragment<EducationFragmentTitleColltectBinding>() {
@@ -146,7 +146,7 @@ class TitleCollectFragment(private val type: TitleCollectType, private val data:
     private fun initView() {
         binding.recycler.layoutManager = LinearLayoutManager(requireContext(),RecyclerView.HORIZONTAL,false)
         binding.recycler.adapter = commonTabStyle2Adapter
-        ImageLoader.with(requireContext().applicationContext).load(url).into(binding.nullIv)
+        Glide.with(requireContext().applicationContext).load(url).into(binding.nullIv)
         commonTabStyle2Adapter.setMThemColor(data.themeColor)
         commonTabStyle2Adapter.setOnItemClickListener { baseQuickAdapter, view, i ->
             commonTabStyle2Adapter.setPosition(i)
