@@ -118,7 +118,7 @@ class GoldTopTimerTest {
         card.findViewById<View>(R.id.round).performClick()
         assertEquals(GoldTopTimerActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
         val saved = GoldTopTimerData("Exam", DateInfo(2100, 0, 1), "")
-        viewModel.saveLikeList(app, saved)
+        viewModel.saveTask(app, saved)
         card.onResume()
         assertEquals(listOf(false, false, true, true, true, true), shown())
         assertEquals(listOf(saved, saved, saved), (card.findViewById<ViewPager2>(R.id.view_pager).adapter as GoldTopTimerAdapter).data)
@@ -128,7 +128,7 @@ class GoldTopTimerTest {
     fun cardPagesTheSavedCountdownsAndReloadsThemOnResume() {
         val inThreeDays = (today.clone() as Calendar).apply { add(Calendar.DATE, 3) }
         val first = GoldTopTimerData("Exam", DateInfo(inThreeDays[Calendar.YEAR], inThreeDays[Calendar.MONTH], inThreeDays[Calendar.DATE]), "Hall 3")
-        viewModel.saveLikeList(app, first)
+        viewModel.saveTask(app, first)
         val (host, card) = card()
         val pager = card.findViewById<ViewPager2>(R.id.view_pager)
         val adapter = pager.adapter as GoldTopTimerAdapter
@@ -138,7 +138,7 @@ class GoldTopTimerTest {
         val page = adapter.getViewByPosition(pager.currentItem, R.id.days) as TextView
         assertEquals("3", page.text.toString())
         val second = first.copy(name = "Trip")
-        viewModel.saveLikeList(app, second)
+        viewModel.saveTask(app, second)
         card.onResume()
         assertEquals(listOf(second, first, second, first), adapter.data)
         pager.setCurrentItem(0)

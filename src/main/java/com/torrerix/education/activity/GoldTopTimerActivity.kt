@@ -43,7 +43,7 @@ class GoldTopTimerActivity: BaseActivity<EducationActivityGoldTopTimerBinding>()
                 Toast.makeText(this, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
             } else {
                 val viewModel = GoldTopViewModel()
-                viewModel.saveLikeList(this, GoldTopTimerData(name, info, beizhu))
+                viewModel.saveTask(this, GoldTopTimerData(name, info, beizhu))
                 finish()
             }
         }

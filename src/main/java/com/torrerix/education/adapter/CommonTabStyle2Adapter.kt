@@ -13,21 +13,21 @@ class CommonTabStyle2Adapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.ed
     var selectPosition = 0
         private set
 
-    private var themColor = Color.DKGRAY
+    private var themeColor = Color.DKGRAY
 
     fun setPosition(position: Int) {
         selectPosition = position
         notifyDataSetChanged()
     }
 
-    fun setMThemColor(color: String) {
-        themColor = Color.parseColor(color)
+    fun setThemeColor(color: String) {
+        themeColor = Color.parseColor(color)
     }
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         val selected = holder.layoutPosition == selectPosition
         holder.setText(R.id.tab, item.toString())
             .setTextColor(R.id.tab, if (selected) Color.WHITE else Color.DKGRAY)
-            .setBackgroundColor(R.id.tab, if (selected) themColor else Color.LTGRAY)
+            .setBackgroundColor(R.id.tab, if (selected) themeColor else Color.LTGRAY)
     }
 }

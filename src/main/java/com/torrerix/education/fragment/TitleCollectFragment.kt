@@ -38,7 +38,7 @@ class TitleCollectFragment(private val type: TitleCollectType, private val data:
     private val url = StringDecoder.decode("")
 
     private fun initConsultView() {
-        val list = viewmodel.getSpringCloudList(requireContext())
+        val list = viewmodel.getConsultList(requireContext())
         val map = mutableMapOf<Any,MutableList<ConsultData>>()
         val stringList = arrayListOf<Any>()
         list.forEach {
@@ -64,11 +64,11 @@ class TitleCollectFragment(private val type: TitleCollectType, private val data:
         consultAdapter.setOnItemClickListener { baseQuickAdapter, view, i ->
             val data =  (map.get(stringList.get(commonTabStyle2Adapter.selectPosition)))!!.get(i)
             val json = Gson().toJson(data)
-            val jsonth = Gson().toJson(this.data)
+            val themeJson = Gson().toJson(this.data)
             if (!data.content.isNullOrBlank()) {
                 val intent = Intent(requireContext(), ConsultContentActivity::class.java)
                 intent.putExtra(StringDecoder.decode(""), json)
-                intent.putExtra(StringDecoder.decode(""), jsonth)
+                intent.putExtra(StringDecoder.decode(""), themeJson)
                 startActivity(intent)
             }
         }
@@ -147,7 +147,7 @@ class TitleCollectFragment(private val type: TitleCollectType, private val data:
         binding.recycler.layoutManager = LinearLayoutManager(requireContext(),RecyclerView.HORIZONTAL,false)
         binding.recycler.adapter = commonTabStyle2Adapter
         Glide.with(requireContext().applicationContext).load(url).into(binding.nullIv)
-        commonTabStyle2Adapter.setMThemColor(data.themeColor)
+        commonTabStyle2Adapter.setThemeColor(data.themeColor)
         commonTabStyle2Adapter.setOnItemClickListener { baseQuickAdapter, view, i ->
             commonTabStyle2Adapter.setPosition(i)
         }

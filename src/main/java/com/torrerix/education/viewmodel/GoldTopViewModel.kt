@@ -15,7 +15,7 @@ class GoldTopViewModel {
         return Gson().fromJson(json, object : TypeToken<MutableList<GoldTopTimerData>>() {}.type)
     }
 
-    fun saveLikeList(context: Context, data: GoldTopTimerData) {
+    fun saveTask(context: Context, data: GoldTopTimerData) {
         val list = getTaskList(context)
         list.add(data)
         preferences(context).edit().putString(KEY_TASKS, Gson().toJson(list)).apply()

@@ -23,7 +23,7 @@ class TitleCollectViewmodel {
 
     fun getTeacherList(context: Context) = titlesOf(context, ExamType.Teacher)
 
-    fun getSpringCloudList(context: Context): MutableList<ConsultData> {
+    fun getConsultList(context: Context): MutableList<ConsultData> {
         val json = GoldTopViewModel.preferences(context).getString(KEY_ARTICLES, null) ?: return mutableListOf()
         return Gson().fromJson(json, object : TypeToken<MutableList<ConsultData>>() {}.type)
     }

@@ -155,7 +155,7 @@ public final class FileUtils {
 
     // Searches the values at even indexes; returns the pair index of a match,
     // otherwise the index of the last pair whose value is below the key.
-    public static int binarySearch(int[] values, int capacity) {
+    public static int binarySearch(int[] values, int key) {
         int low = 0;
         int high = (values.length >> 1) - 1;
 
@@ -163,9 +163,9 @@ public final class FileUtils {
             int mid = (low + high) >>> 1;
             int midValStart = values[mid << 1];
 
-            if (midValStart < capacity) {
+            if (midValStart < key) {
                 low = mid + 1;
-            } else if (midValStart > capacity) {
+            } else if (midValStart > key) {
                 high = mid - 1;
             } else {
                 return mid; // 直接返回
