@@ -115,11 +115,11 @@ class TitleCollectFragment(private val type: TitleCollectType, private val data:
             val exam: Exam
             if (commonTabStyle2Adapter.selectPosition == 0) {
                val type = computerList.get(i).titleType
-               exam = Exam(type.value, ExamType.Computer, ExamAction.Answer, map.get(type) as MutableList<Any?>? ?: mutableListOf(),true, true,true)
+               exam = Exam(type.value, ExamType.Computer, ExamAction.Answer, map.get(type) ?: mutableListOf(),true, true,true)
                ExamActivity.start(requireContext(), exam, data, type)
             }else {
                 val type = teacherList.get(i).titleType
-                exam = Exam(type.value,ExamType.Teacher,ExamAction.Answer, map.get(type)as MutableList<Any?>? ?: mutableListOf(),true, true,true)
+                exam = Exam(type.value,ExamType.Teacher,ExamAction.Answer, map.get(type) ?: mutableListOf(),true, true,true)
                 ExamActivity.start(requireContext(), exam, data, type)
             }
         }

@@ -19,11 +19,9 @@ class GeometricToolkitView(context: Context, attrs: AttributeSet? = null) :
 
     private lateinit var viewData: GeometricToolkitViewData
 
-    private val bindingDelegate = lazy {
+    private val binding by lazy {
         EducationViewGeometricToolkitBinding.inflate(LayoutInflater.from(context))
     }
-
-    private val binding by bindingDelegate
 
     init {
         addView(binding.root)
